@@ -27,8 +27,7 @@ public final class StoreLaunchClickListener implements View.OnClickListener {
 
         Context context = PreviewActivity.getContext(activity);
         // AppStore 설치 여부
-        boolean isInstallAppStore = AppStoreUtils.isAppStoreInstalled(context);
-        if (isInstallAppStore) {
+        if (AppStoreUtils.isAppStoreInstalled(context)) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("appstore://store?version=6&action=run&productNo=595514"));
             // Pinning the intent to the store package makes startActivity throw
