@@ -19,7 +19,7 @@ public final class StoreLaunchClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Remember that the theme has been launched once
         SharedPreferences prefsTheme = PreviewActivity.getContext(activity).getSharedPreferences(
-                "THEME_APP", 0);
+                "THEME_APP", Context.MODE_PRIVATE);
         SharedPreferences.Editor prefsThemeEditor = prefsTheme.edit();
         prefsThemeEditor.putBoolean("FIRST_THEME", true);
         // commit() writes synchronously, so the flag is stored before the activity finishes below.
